@@ -51,8 +51,8 @@ public class VideoActivity2 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video2);
 
-        videov = (VideoView) findViewById(R.id.videoVi2);
-        mToolbar = (Toolbar) findViewById(R.id.toolbar);
+        videov = findViewById(R.id.videoVi2);
+        mToolbar = findViewById(R.id.toolbar);
         setSupportActionBar(mToolbar);
         // This must follow setSupportActionBar, or getSupportActionBar has no toolbar to return.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
