@@ -17,7 +17,7 @@ public class VideoActivity2 extends AppCompatActivity {
     Uri uri;
 
     /**
-     * Titles pair by index with uripath1, so a new entry must be added at the same position in
+     * Titles pair by index with uripath, so a new entry must be added at the same position in
      * both arrays.
      */
     String category[] = {"Adequate Complementary Feeding While Continuing Breastfeeding",
@@ -33,7 +33,7 @@ public class VideoActivity2 extends AppCompatActivity {
             "Healthcare During Pregnancy"};
 
     // Raw video resources, indexed like category
-    String uripath1[] = {
+    String uripath[] = {
             "android.resource://com.cdac.nutrition_Assamese/2131099649",
             "android.resource://com.cdac.nutrition_Assamese/2131099651",
             "android.resource://com.cdac.nutrition_Assamese/2131099650",
@@ -62,7 +62,7 @@ public class VideoActivity2 extends AppCompatActivity {
         pos = bun.getInt("pos");
 
         getSupportActionBar().setTitle(category[pos]);
-        uri = Uri.parse(uripath1[pos]);
+        uri = Uri.parse(uripath[pos]);
         videov.setVideoPath(uri.toString());
 
         // MediaController is the ui controller for the VideoView
